@@ -1,0 +1,4 @@
+package com.intellij.m.X;
+
+public interface m_2 {
+}
