@@ -21,7 +21,7 @@ public final class ConfigRegistry {
 	 */
 	Set configNames = Collections.unmodifiableSet(configs.keySet());
 
-	private ConfigRegistry() {
+	ConfigRegistry() {
 	}
 
 	public Map createMap() {

@@ -22,7 +22,7 @@ final class ModelPainter extends BaseNodePainter implements Painter {
 		}
 	}
 
-	public void paintSloppy2(final Graphics2D gw) {
+	public void paintSloppy(final Graphics2D gw) {
 		// Same single-pass rule as paint, using each painter's sloppy variant.
 		final boolean sloppy = PaintFlags.singlePass;
 		for (final NodeCursor it = nodeIterator(); it.hasNext(); it.advance()) {

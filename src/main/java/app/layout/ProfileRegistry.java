@@ -1,5 +1,7 @@
 package app.layout;
 
+import m.x.*;
+
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;

@@ -1,0 +1,6 @@
+package app.layout;
+
+import m.x.cW;
+
+class DefaultBendHandler implements cW {
+}

@@ -1,0 +1,6 @@
+package app.layout;
+
+import m.x.dM;
+
+class DefaultPathCalculator implements dM {
+}

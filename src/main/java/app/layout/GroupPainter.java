@@ -1,0 +1,19 @@
+package app.layout;
+
+import app.graph.Node;
+
+import java.awt.Graphics2D;
+
+final class GroupPainter extends NodePainter {
+	boolean takes(final Node node) {
+		return node.isGroup();
+	}
+
+	public void paint(final Graphics2D gw) {
+		gw.draw(getBounds());
+	}
+
+	public void paintSloppy(final Graphics2D gw) {
+		paint(gw);
+	}
+}

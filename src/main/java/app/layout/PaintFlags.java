@@ -1,0 +1,5 @@
+package app.layout;
+
+final class PaintFlags {
+	static boolean singlePass;
+}

@@ -1,0 +1,7 @@
+package app.layout;
+
+public class ProfileRegistryBuilder {
+   public ProfileRegistry build() {
+      return new ProfileRegistry(this);
+   }
+}

@@ -1,0 +1,4 @@
+package app.layout.section;
+
+public interface SectionConfig {
+}

@@ -1,0 +1,4 @@
+package com.intellij.m.m;
+
+public interface x {
+}

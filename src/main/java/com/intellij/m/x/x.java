@@ -1,0 +1,4 @@
+package com.intellij.m.x;
+
+public interface x {
+}

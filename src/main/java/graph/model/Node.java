@@ -1,0 +1,4 @@
+package graph.model;
+
+public class Node {
+}

@@ -1,0 +1,4 @@
+package m.O;
+
+public class k extends RuntimeException {
+}

@@ -1,0 +1,4 @@
+package m.x;
+
+public interface a {
+}
