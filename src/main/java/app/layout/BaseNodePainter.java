@@ -41,8 +41,8 @@ abstract class BaseNodePainter {
 	Rectangle computeBounds() {
 		if (nodes.isEmpty()) return new Rectangle();
 		final Rectangle bounds = ((Node) nodes.get(0)).getBounds();
-		for (final Iterator it = nodes.iterator(); it.hasNext();) {
-			bounds.add(((Node) it.next()).getBounds());
+		for (int i = 1; i < nodes.size(); i++) {
+			bounds.add(((Node) nodes.get(i)).getBounds());
 		}
 		return bounds;
 	}
