@@ -9,7 +9,7 @@ import org.junit.Test;
 public class StaticStateTest {
     @Test
     public void logTagAndFlagStartAsTheirStaticBlocksSet() {
-        assertEquals("HgMulb", Log.m());
+        assertEquals("HgMulb", Log.getTag());
         assertNotNull(Log.FACTORY);
         assertFalse(X_2.m());
         assertTrue(X_2.X());

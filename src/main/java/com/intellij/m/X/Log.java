@@ -1,19 +1,19 @@
 package com.intellij.m.X;
 
 public final class Log {
-    public static m_2 FACTORY = new SimpleFactory();
+    public static Factory FACTORY = new SimpleFactory();
 
-    private static String m;
+    private static String tag;
 
-    public static void m(String tag) {
-        Log.m = tag;
+    public static void setTag(String tag) {
+        Log.tag = tag;
     }
 
-    public static String m() {
-        return m;
+    public static String getTag() {
+        return tag;
     }
 
     static {
-        m("HgMulb");
+        setTag("HgMulb");
     }
 }

@@ -1,4 +1,4 @@
 package com.intellij.m.X;
 
-class SimpleFactory implements m_2 {
+class SimpleFactory implements Factory {
 }

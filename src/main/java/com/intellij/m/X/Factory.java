@@ -1,4 +1,4 @@
 package com.intellij.m.X;
 
-public interface m_2 {
+public interface Factory {
 }
