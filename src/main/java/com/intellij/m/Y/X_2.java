@@ -1,5 +1,5 @@
 package com.intellij.m.Y;
 
 public interface X_2 {
-  c m(com.intellij.m.m.x record);
+  c m(com.intellij.m.m.Record record);
 }

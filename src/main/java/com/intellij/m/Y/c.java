@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 
 public interface c {
     @NotNull
-    com.intellij.m.m.x m(long i);
+    com.intellij.m.m.Record m(long i);
 
-    void m(x provider, long i, com.intellij.m.x.x session) throws Exception;
+    void m(Provider provider, long i, com.intellij.m.x.Session session) throws Exception;
 }

@@ -1,5 +1,5 @@
 package com.intellij.m.b;
 
 public interface x {
-  void m(com.intellij.m.x.x session, com.intellij.m.m.x record);
+  void m(com.intellij.m.x.Session session, com.intellij.m.m.Record record);
 }

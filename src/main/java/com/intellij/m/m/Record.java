@@ -1,4 +1,4 @@
 package com.intellij.m.m;
 
-public interface x {
+public interface Record {
 }

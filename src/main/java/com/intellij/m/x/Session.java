@@ -1,4 +1,4 @@
 package com.intellij.m.x;
 
-public interface x {
+public interface Session {
 }
