@@ -44,71 +44,54 @@ public final class ConfigRegistry {
 		final ConfigSet config = (ConfigSet) configs.get(name);
 		if (config == null) return null;
 
-		// ArcConfig.class
 		if (type == ArcConfig.class) {
 			return config.arcConfig;
 		}
-		// EdgeConfig.class
 		else if (type == EdgeConfig.class) {
 			return config.edgeConfig;
 		}
-		// LabelConfig.class
 		else if (type == LabelConfig.class) {
 			return config.labelConfig;
 		}
-		// PortConfig.class
 		else if (type == PortConfig.class) {
 			return config.portConfig;
 		}
-		// BendConfig.class
 		else if (type == BendConfig.class) {
 			return config.bendConfig;
 		}
-		// ShapeConfig.class
 		else if (type == ShapeConfig.class) {
 			return config.shapeConfig;
 		}
-		// StyleConfig.class
 		else if (type == StyleConfig.class) {
 			return config.styleConfig;
 		}
-		// GroupConfig.class
 		else if (type == GroupConfig.class) {
 			return config.groupConfig;
 		}
-		// RouteConfig.class
 		else if (type == RouteConfig.class) {
 			return config.routeConfig;
 		}
-		// NodeStyleConfig.class
 		else if (type == NodeStyleConfig.class) {
 			return config.nodeStyleConfig;
 		}
-		// CustomConfig.class
 		else if (type == CustomConfig.class) {
 			return config.customConfig;
 		}
-		// SectionConfig.class
 		else if (type == SectionConfig.class) {
 			return config.sectionConfig;
 		}
-		// ArrowConfig.class
 		else if (type == ArrowConfig.class) {
 			return config.arrowConfig;
 		}
-		// PaintConfig.class
 		else if (type == PaintConfig.class) {
 			return config.paintConfig;
 		}
-		// TextConfig.class
 		else if (type == TextConfig.class) {
 			return config.textConfig;
 		}
-		// SizeConfig.class
 		else if (type == SizeConfig.class) {
 			return config.sizeConfig;
 		}
-		// DefaultStyleConfig.class
 		else if (type == DefaultStyleConfig.class) {
 			return config.defaultStyleConfig;
 		}
