@@ -150,113 +150,97 @@ public final class ProfileRegistry {
          if(Router.routeOptionsClass == null) {
             Router.routeOptionsClass = Router.loadClass("m.x.YK");
          }
-         Class candidate = Router.routeOptionsClass;
-         if(type == candidate) {
+         if(type == Router.routeOptionsClass) {
             return profile.routeOptions;
          } else {
             if(Router.gridClass == null) {
                Router.gridClass = Router.loadClass("m.x.jq");
             }
-            candidate = Router.gridClass;
-            if(type == candidate) {
+            if(type == Router.gridClass) {
                return profile.grid;
             } else {
                if(Router.obstaclesClass == null) {
                   Router.obstaclesClass = Router.loadClass("m.x.cx");
                }
-               candidate = Router.obstaclesClass;
-               if(type == candidate) {
+               if(type == Router.obstaclesClass) {
                   return profile.obstacles;
                } else {
                   if(Router.nodeIndexClass == null) {
                      Router.nodeIndexClass = Router.loadClass("m.x.bT");
                   }
-                  candidate = Router.nodeIndexClass;
-                  if(type == candidate) {
+                  if(type == Router.nodeIndexClass) {
                      return profile.nodeIndex;
                   } else {
                      if(Router.edgeIndexClass == null) {
                         Router.edgeIndexClass = Router.loadClass("m.x.jX");
                      }
-                     candidate = Router.edgeIndexClass;
-                     if(type == candidate) {
+                     if(type == Router.edgeIndexClass) {
                         return profile.edgeIndex;
                      } else {
                         if(Router.pathCalculatorClass == null) {
                            Router.pathCalculatorClass = Router.loadClass("m.x.dM");
                         }
-                        candidate = Router.pathCalculatorClass;
-                        if(type == candidate) {
+                        if(type == Router.pathCalculatorClass) {
                            return profile.pathCalculator;
                         } else {
                            if(Router.heuristicClass == null) {
                               Router.heuristicClass = Router.loadClass("m.x.Q");
                            }
-                           candidate = Router.heuristicClass;
-                           if(type == candidate) {
+                           if(type == Router.heuristicClass) {
                               return profile.heuristic;
                            } else {
                               if(Router.terminalClass == null) {
                                  Router.terminalClass = Router.loadClass("m.x.jA");
                               }
-                              candidate = Router.terminalClass;
-                              if(type == candidate) {
+                              if(type == Router.terminalClass) {
                                  return profile.terminal;
                               } else {
                                  if(Router.spatialIndexClass == null) {
                                     Router.spatialIndexClass = Router.loadClass("m.x.OT");
                                  }
-                                 candidate = Router.spatialIndexClass;
-                                 if(type == candidate) {
+                                 if(type == Router.spatialIndexClass) {
                                     return profile.spatialIndex;
                                  } else {
                                     if(Router.routeListenerClass == null) {
                                        Router.routeListenerClass = Router.loadClass("m.x.mH");
                                     }
-                                    candidate = Router.routeListenerClass;
-                                    if(type == candidate) {
+                                    if(type == Router.routeListenerClass) {
                                        return profile.routeListener;
                                     } else {
                                        if(Router.bendHandlerClass == null) {
                                           Router.bendHandlerClass = Router.loadClass("m.x.cW");
                                        }
-                                       candidate = Router.bendHandlerClass;
-                                       if(type == candidate) {
+                                       if(type == Router.bendHandlerClass) {
                                           return profile.bendHandler;
                                        } else {
                                           if(Router.collisionCheckerClass == null) {
                                              Router.collisionCheckerClass = Router.loadClass("m.x.by");
                                           }
-                                          candidate = Router.collisionCheckerClass;
-                                          if(type == candidate) {
+                                          if(type == Router.collisionCheckerClass) {
                                              return profile.collisionChecker;
                                           } else {
                                              if(Router.tracerClass == null) {
                                                 Router.tracerClass = Router.loadClass("m.x.cf");
                                              }
-                                             candidate = Router.tracerClass;
-                                             if(type == candidate) {
+                                             if(type == Router.tracerClass) {
                                                 return profile.tracer;
                                              } else {
                                                 if(Router.shapeClass == null) {
                                                    Router.shapeClass = Router.loadClass("m.x.KH");
                                                 }
-                                                candidate = Router.shapeClass;
-                                                if(type == candidate) {
+                                                if(type == Router.shapeClass) {
                                                    return profile.shape;
                                                 } else {
                                                    if(Router.pathCacheClass == null) {
                                                       Router.pathCacheClass = Router.loadClass("m.x.Kj");
                                                    }
-                                                   candidate = Router.pathCacheClass;
-                                                   if(type == candidate) {
+                                                   if(type == Router.pathCacheClass) {
                                                       return profile.pathCache;
                                                    } else {
                                                       if(Router.pathwayClass == null) {
                                                          Router.pathwayClass = Router.loadClass("m.x.a");
                                                       }
-                                                      candidate = Router.pathwayClass;
-                                                      if(type == candidate) {
+                                                      if(type == Router.pathwayClass) {
                                                          return profile.pathway;
                                                       } else {
                                                          // A recognised type whose slot was left empty at
