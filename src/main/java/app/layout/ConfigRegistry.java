@@ -32,8 +32,7 @@ public final class ConfigRegistry {
 	 * Re-registering an existing name replaces its set with a new instance.
 	 */
 	public void register(final String name, final Map map) {
-		final ConfigSet config = createConfig(name, map);
-		configs.put(name, config);
+		configs.put(name, createConfig(name, map));
 	}
 
 	/**
