@@ -15,23 +15,21 @@ final class ModelPainter extends BaseNodePainter implements Painter {
 
 	public void paint(final Graphics2D gw) {
 		// With singlePass set, only the first node is painted and the loop stops there.
-		final boolean sloppy = PaintFlags.singlePass;
 		for (final NodeCursor it = nodeIterator(); it.hasNext(); it.advance()) {
 			painterFor(it.next()).paint(gw);
-			if (sloppy) break;
+			if (PaintFlags.singlePass) break;
 		}
 	}
 
 	public void paintSloppy(final Graphics2D gw) {
 		// Same single-pass rule as paint, using each painter's sloppy variant.
-		final boolean sloppy = PaintFlags.singlePass;
 		for (final NodeCursor it = nodeIterator(); it.hasNext(); it.advance()) {
 			painterFor(it.next()).paintSloppy(gw);
-			if (sloppy) break;
+			if (PaintFlags.singlePass) break;
 		}
 	}
 
-	public java.awt.Rectangle getBounds() {
+	public Rectangle getBounds() {
 		return computeBounds();
 	}
 
