@@ -4,8 +4,6 @@ import app.geom.Position;
 
 import java.awt.geom.Point2D;
 
-// Offset port.
-
 class OffsetPort extends BaseRealizer {
 	private final boolean horizontal;
 	private final double offset;
